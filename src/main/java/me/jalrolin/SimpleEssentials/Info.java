@@ -1,0 +1,29 @@
+package me.jalrolin.SimpleEssentials;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Info implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (commandLabel.equalsIgnoreCase("seinfo")) {
+			Player player = (Player) sender;
+			// Gated by the user node, the same one the help pages check, not the gamemode node.
+			if (player.hasPermission("SimpleEssentials.user")) {
+				player.sendMessage(ChatColor.WHITE + "+-----INFO-----+");
+				player.sendMessage(ChatColor.GOLD + "Version: " + ChatColor.GRAY + "1.2.1");
+				player.sendMessage(ChatColor.GOLD + "Author: " + ChatColor.GRAY + "sampleauthor");
+				player.sendMessage(ChatColor.GOLD + "Name " + ChatColor.GRAY + "SimpleEssentials");
+			}
+			else {
+				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");
+			}
+			
+		}
+		// Returns false on every path, including after the info lines were sent.
+		return false;
+	}
+}

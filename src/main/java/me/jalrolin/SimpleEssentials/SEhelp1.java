@@ -1,0 +1,34 @@
+package me.jalrolin.SimpleEssentials;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Help page 2 of 5 for label SEhelp2. Class suffixes run one below the page number they serve.
+ */
+public class SEhelp1 implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (commandLabel.equalsIgnoreCase("SEhelp2")) {
+			Player player = (Player) sender;
+			if (player.hasPermission("SimpleEssentials.user")) {
+				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				player.sendMessage(ChatColor.WHITE + "Help:             page 2/5");
+				player.sendMessage(ChatColor.AQUA + "/walk description: walking");
+				player.sendMessage(ChatColor.AQUA + "/rain description: let rain");
+				player.sendMessage(ChatColor.AQUA + "/sun description: sunny");
+				player.sendMessage(ChatColor.AQUA + "/myloc description: your location");
+				// Footer leads to page 3, which is served by SEhelp2.
+				player.sendMessage(ChatColor.WHITE + "type /SEhelp3 for help page 3");
+				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+			}
+			else {
+				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,36 @@
+package me.jalrolin.SimpleEssentials;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Help page 3 of 5 for label SEhelp3. It lists page labels in lower case, which still match
+ * because labels are compared case-insensitively.
+ */
+public class SEhelp2 implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (commandLabel.equalsIgnoreCase("SEhelp3")) {
+			Player player = (Player) sender;
+			if (player.hasPermission("SimpleEssentials.user")) {
+				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				player.sendMessage(ChatColor.WHITE + "Help:             page 3/5");
+				player.sendMessage(ChatColor.AQUA + "/sehelp1 description: help page");
+				player.sendMessage(ChatColor.AQUA + "/sehelp2 description: help page");
+				player.sendMessage(ChatColor.AQUA + "/sehelp3 description: help page");
+				player.sendMessage(ChatColor.AQUA + "/sehelp4 description: help page");
+				player.sendMessage(ChatColor.AQUA + "/sehelp5 description: help page");
+				// Next page label, served by SEhelp3.
+				player.sendMessage(ChatColor.WHITE + "type /SEhelp4 for help page 4");
+				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+			}
+			else{
+				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,35 @@
+package me.jalrolin.SimpleEssentials;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Help page 4 of 5 for label SEhelp4. The short aliases listed are handled by Creative4,
+ * Survival4, Adventure4 and Spec4.
+ */
+public class SEhelp3 implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (commandLabel.equalsIgnoreCase("SEhelp4")) {
+			Player player = (Player) sender;
+			if (player.hasPermission("SimpleEssentials.user")) {
+				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				player.sendMessage(ChatColor.WHITE + "Help:             page 4/5");
+				player.sendMessage(ChatColor.AQUA + "/crea or /gmc description: gamemode creative ");
+				player.sendMessage(ChatColor.AQUA + "/survi or /gms description: gamemode survival ");
+				player.sendMessage(ChatColor.AQUA + "/adven or /gma description: gamemode adventure ");
+				player.sendMessage(ChatColor.AQUA + "/spect or /gmsp description: gamemode spectate");
+				// Next page label, served by SEhelp4.
+				player.sendMessage(ChatColor.WHITE + "type /SEhelp5 for help page 5");
+				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+			}
+			else {
+				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
+			}
+		}
+		return false;
+	}
+}
