@@ -1,6 +1,6 @@
 // Stand-in for a Bukkit server, written for this project; not a Minecraft server. It loads the
 // plugin that plugin.yml on the classpath names, puts one player online and reads that player's
-// commands and a few console words from standard input.
+// commands, the console's commands and a few console words from standard input.
 package standin;
 
 import java.io.BufferedReader;
@@ -12,8 +12,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
@@ -95,6 +97,8 @@ public class StandInServer implements Server {
 			player.hand = new ItemStack(Material.valueOf(words[1].toUpperCase()), Integer.parseInt(words[2]));
 		} else if (words[0].equals("stop")) {
 			return false;
+		} else if (commands.containsKey(words[0].toLowerCase())) {
+			commands.get(words[0].toLowerCase()).execute(console, words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else {
 			console.sendMessage("Unknown command");
 		}
@@ -124,14 +128,16 @@ public class StandInServer implements Server {
 		public double health = 20;
 		public int foodLevel = 20;
 		public ItemStack hand = new ItemStack(Material.AIR, 0);
+		/** Nodes set false for Steve, as a permissions plugin would; they hold even for an op. */
+		public final Set<String> denied = new HashSet<>();
 
 		public void sendMessage(String message) {
 			out.println("[" + getDisplayName() + "] " + message);
 		}
 
-		/** plugin.yml declares no permissions, so each node is an op's alone. */
+		/** plugin.yml declares no permissions, so each node is an op's alone, unless it is denied. */
 		public boolean hasPermission(String name) {
-			return op;
+			return op && !denied.contains(name);
 		}
 
 		public boolean isOp() {

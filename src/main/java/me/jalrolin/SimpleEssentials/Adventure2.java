@@ -13,6 +13,10 @@ public class Adventure2 implements CommandExecutor {
 		// Acts only when the typed label is gma, compared case-insensitively. Any other alias
 		// routed to this executor does nothing.
 		if (commandLabel.equalsIgnoreCase("gma")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "Only players can do this");
+				return true;
+			}
 			Player player = (Player) sender;
 			if (player.hasPermission("SimpleEssentials.gamemode")) {
 				player.setGameMode(GameMode.ADVENTURE);
@@ -24,6 +28,7 @@ public class Adventure2 implements CommandExecutor {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");	
 			}
 			
+			return true;
 		}
 		return false;
 	}

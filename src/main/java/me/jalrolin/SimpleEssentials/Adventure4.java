@@ -13,6 +13,10 @@ public class Adventure4 implements CommandExecutor {
 		// Acts only when the typed label is adven, compared case-insensitively. Other labels
 		// reaching this executor fall through silently.
 		if (commandLabel.equalsIgnoreCase("adven")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "Only players can do this");
+				return true;
+			}
 			Player player = (Player) sender;
 			if (player.hasPermission("SimpleEssentials.gamemode")) {
 				player.setGameMode(GameMode.ADVENTURE);
@@ -24,6 +28,7 @@ public class Adventure4 implements CommandExecutor {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");	
 			}
 			
+			return true;
 		}
 		return false;
 	}

@@ -13,6 +13,10 @@ public class Creative3 implements CommandExecutor {
 		// Acts only when the typed label is the single letter c, compared case-insensitively.
 		// Other labels do nothing here.
 		if (commandLabel.equalsIgnoreCase("c")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "Only players can do this");
+				return true;
+			}
 			Player player = (Player) sender;
 			if (player.hasPermission("SimpleEssentials.gamemode")) {
 				player.setGameMode(GameMode.CREATIVE);
@@ -24,6 +28,7 @@ public class Creative3 implements CommandExecutor {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");	
 			}
 			
+			return true;
 		}
 		return false;
 	}

@@ -4,13 +4,12 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Info implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("seinfo")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			// Gated by the user node, the same one the help pages check, not the gamemode node.
 			if (player.hasPermission("SimpleEssentials.user")) {
 				player.sendMessage(ChatColor.WHITE + "+-----INFO-----+");
@@ -22,8 +21,9 @@ public class Info implements CommandExecutor {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");
 			}
 			
+			return true;
 		}
-		// Returns false on every path, including after the info lines were sent.
+		// Returns false only for another label, so Bukkit shows the usage text.
 		return false;
 	}
 }

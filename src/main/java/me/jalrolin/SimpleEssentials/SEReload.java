@@ -4,15 +4,15 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class SEReload implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Sends a single version line to the sender and checks no permission node first.
 		if(commandLabel.equalsIgnoreCase("sEssentialsreload")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			player.sendMessage(ChatColor.AQUA + "Version 2.1.3 ");
+			return true;
 		}
 		return false;
 	}

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Help page 1 of 5, answering the label SEhelp1. Each page footer names the next label, and page 5
@@ -14,7 +13,7 @@ public class SEhelp implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("SEhelp1")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if(player.hasPermission("SimpleEssentials.user")) {
 				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
 				// Keep this page count in step with the other four pages when a page is added or
@@ -32,6 +31,7 @@ public class SEhelp implements CommandExecutor {
 			else {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
+			return true;
 		}
 		return false;
 	}

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Help page 2 of 5 for label SEhelp2. Class suffixes run one below the page number they serve.
@@ -13,7 +12,7 @@ public class SEhelp1 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("SEhelp2")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("SimpleEssentials.user")) {
 				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
 				player.sendMessage(ChatColor.WHITE + "Help:             page 2/5");
@@ -28,6 +27,7 @@ public class SEhelp1 implements CommandExecutor {
 			else {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
+			return true;
 		}
 		return false;
 	}

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Help page 3 of 5 for label SEhelp3. It lists page labels in lower case, which still match
@@ -14,7 +13,7 @@ public class SEhelp2 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("SEhelp3")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("SimpleEssentials.user")) {
 				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
 				player.sendMessage(ChatColor.WHITE + "Help:             page 3/5");
@@ -30,6 +29,7 @@ public class SEhelp2 implements CommandExecutor {
 			else{
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
+			return true;
 		}
 		return false;
 	}

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Help page 4 of 5 for label SEhelp4. The short aliases listed are handled by Creative4,
@@ -14,7 +13,7 @@ public class SEhelp3 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("SEhelp4")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("SimpleEssentials.user")) {
 				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
 				player.sendMessage(ChatColor.WHITE + "Help:             page 4/5");
@@ -29,6 +28,7 @@ public class SEhelp3 implements CommandExecutor {
 			else {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
+			return true;
 		}
 		return false;
 	}

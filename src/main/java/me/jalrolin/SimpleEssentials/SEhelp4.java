@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Last help page, 5 of 5, for label SEhelp5.
@@ -13,7 +12,7 @@ public class SEhelp4 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("SEhelp5")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("SimpleEssentials.user")) {
 				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
 				player.sendMessage(ChatColor.WHITE + "Help:             page 5/5");
@@ -26,6 +25,7 @@ public class SEhelp4 implements CommandExecutor {
 			else {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
+			return true;
 		}
 		return false;
 		}

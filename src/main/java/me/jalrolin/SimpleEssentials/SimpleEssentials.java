@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * One-page summary for the label simpleessentials. The text is the same as in SimpleEssentials2,
@@ -14,7 +13,7 @@ public class SimpleEssentials implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(commandLabel.equalsIgnoreCase("simpleessentials")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("SimpleEssentials.user")){
 				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
 				player.sendMessage(ChatColor.AQUA + "/gs or /gms description: gamemode Survival");
@@ -34,8 +33,9 @@ public class SimpleEssentials implements CommandExecutor {
 			else {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
+			return true;
 		}
-		// Returns false on every path, whether the list or the error was sent.
+		// Returns false only for another label, so Bukkit shows the usage text.
 		return false;
 	}
 }

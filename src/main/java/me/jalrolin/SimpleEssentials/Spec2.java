@@ -13,6 +13,10 @@ public class Spec2 implements CommandExecutor {
 		// Acts only when the typed label is gmsp, compared case-insensitively. Other labels
 		// reaching this executor fall through silently.
 		if (commandLabel.equalsIgnoreCase("gmsp")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "Only players can do this");
+				return true;
+			}
 			Player player = (Player) sender;
 			if (player.hasPermission("SimpleEssentials.gamemode")) {
 				player.setGameMode(GameMode.SPECTATOR);
@@ -24,6 +28,7 @@ public class Spec2 implements CommandExecutor {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");	
 			}
 			
+			return true;
 		}
 		return false;
 	}

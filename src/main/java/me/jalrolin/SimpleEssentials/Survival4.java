@@ -14,6 +14,10 @@ public class Survival4 implements CommandExecutor {
 		// Acts only when the typed label is survi, compared case-insensitively. Other labels
 		// reaching this executor fall through silently.
 		if (commandLabel.equalsIgnoreCase("survi")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "Only players can do this");
+				return true;
+			}
 			Player player = (Player) sender;
 			if (player.hasPermission("SimpleEssentials.gamemode")) {
 				player.setGameMode(GameMode.SURVIVAL);
@@ -25,6 +29,7 @@ public class Survival4 implements CommandExecutor {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");	
 			}
 			
+			return true;
 		}
 		return false;
 	}

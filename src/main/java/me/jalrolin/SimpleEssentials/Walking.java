@@ -10,6 +10,10 @@ public class Walking implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("walk")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "Only players can do this");
+				return true;
+			}
 			Player player = (Player) sender;
 			// Checks the fly node rather than a walk-specific one.
 			if(player.hasPermission("SimpleEssentials.fly")) {
@@ -23,6 +27,7 @@ public class Walking implements CommandExecutor {
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");	
 			}
 			
+			return true;
 		}
 		return false;
 	}

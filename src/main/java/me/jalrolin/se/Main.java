@@ -47,9 +47,14 @@ public class Main extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
 	{
-		// Every branch below assumes a player sender. The cast is unconditional and throws
-		// ClassCastException for any other sender, such as the console.
-		Player player = (Player) sender;
+		// The console and command blocks are no Player. They may run seversion, sereload and
+		// broadcast, which go through sender, and are refused the commands that act on a player.
+		if (!(sender instanceof Player) && !cmd.getName().equalsIgnoreCase("seversion") && !cmd.getName().equalsIgnoreCase("sereload") && !cmd.getName().equalsIgnoreCase("broadcast"))
+		{
+			sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "Only players can do this!");
+			return true;
+		}
+		Player player = sender instanceof Player ? (Player) sender : null;
 		
 		//-------------------------------------//
 		//-----------Gamemode creative------------//
@@ -79,7 +84,7 @@ public class Main extends JavaPlugin {
 		//Version command
 		if(cmd.getName().equalsIgnoreCase("seversion"))
 		{
-			if (player.hasPermission("SimpleEssentials.Admin") && player.isOp())
+			if (sender.hasPermission("SimpleEssentials.Admin") && sender.isOp())
 			{
 				sender.sendMessage(ChatColor.GOLD + "<-----SimpleEssentials----->");
 				sender.sendMessage(ChatColor.GREEN + "Version: 3.0");
@@ -89,7 +94,7 @@ public class Main extends JavaPlugin {
 			   	
 			} else {
 				
-				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don't have permission to do this!");
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don't have permission to do this!");
 				return true;
 			}
 		}
@@ -160,19 +165,19 @@ public class Main extends JavaPlugin {
 		
 		if (cmd.getName().equalsIgnoreCase("sereload")) 
 		{
-			if (player.hasPermission("SimpleEssentials.Admin") && player.isOp()) 
+			if (sender.hasPermission("SimpleEssentials.Admin") && sender.isOp()) 
 			{
 				// Rereads config.yml from disk so edited messages take effect without a restart.
 				// The Prefix in the reply below already comes from the reloaded file.
 				reloadConfig();
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix", ChatColor.RED + "config file error."))
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix", ChatColor.RED + "config file error."))
 						+ " " + ChatColor.GRAY + "Reloaded"
 				);
 				return true;
 				
 			} else {
 	
-				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don't have permission to do this!");
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don't have permission to do this!");
 				return true;
 			}
 		}
@@ -198,6 +203,7 @@ public class Main extends JavaPlugin {
 			} else {
 				
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don't have permission to do this!");
+				return true;
 			}
 		}
 		
@@ -220,6 +226,7 @@ public class Main extends JavaPlugin {
 			} else {
 				
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don't have permission to do this!");
+				return true;
 			}
 		}
 		
@@ -246,6 +253,7 @@ public class Main extends JavaPlugin {
 			} else {
 				
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don't have permission to do this!");
+				return true;
 			}
 		}
 		
@@ -269,20 +277,18 @@ public class Main extends JavaPlugin {
 			} else {
 				
 				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don't have permission to do this!");
+				return true;
 			}
 		}
 		
 		//---------------------------------------------------------broadcast------------------------------------------------
-		if(cmd.getName().equalsIgnoreCase("broadcast") && cmd.getName().equalsIgnoreCase("bc"))
+		if((cmd.getName().equalsIgnoreCase("broadcast") || cmd.getName().equalsIgnoreCase("bc")) && sender.hasPermission("SimpleEssentials.broadcast"))
 		{
-		}
-		if(player.hasPermission("SimpleEssentials.broadcast"))
-		{
-			if(player.isOp())
+			if(sender.isOp())
 			{
 				if (args.length == 0)
 				{
-					player.sendMessage(ChatColor.RED + "Usage: /broadcast [message]");
+					sender.sendMessage(ChatColor.RED + "Usage: /broadcast [message]");
 				} else if (args.length >= 1)
 				{
 					// Joins args with single spaces and none before the first, so {"hello","all"}
@@ -301,7 +307,7 @@ public class Main extends JavaPlugin {
 					// players can color their broadcast. Any text before the first code shows
 					// green.
 					Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&',getConfig().getString("BroadcastPrefix", ChatColor.RED + "config file error.")) + ChatColor.GREEN+ ChatColor.translateAlternateColorCodes('&'," " +message));
-					return false;
+					return true;
 				}
 			} 
 		} 

@@ -79,6 +79,7 @@ class PluginTest {
 	@Test
 	void gamemodeCommandsSetTheirModeForAnOpOnly() {
 		assertEquals(DENIED + "\n", type("/gmc"));
+		assertEquals(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "Only players can do this!\n", type("gmc"));
 		assertEquals(GameMode.SURVIVAL, server.player.gameMode);
 
 		type("op");
@@ -121,7 +122,10 @@ class PluginTest {
 		String line = message("BroadcastPrefix") + ChatColor.GREEN + " hello all";
 		assertEquals("[Steve] " + line + "\n" + line + "\n", type("/broadcast hello all"));
 		assertEquals("[Steve] " + line + "\n" + line + "\n", type("/bc hello all"));
-		assertEquals("[Steve] " + ChatColor.RED + "Usage: /broadcast [message]\n", type("/broadcast"));
+		assertEquals("[Steve] " + line + "\n" + line + "\n", type("broadcast hello all"));
+		assertEquals("[Steve] " + ChatColor.RED + "Usage: /broadcast [message]\n[Steve] /broadcast\n", type("/broadcast"));
+		server.player.denied.add("SimpleEssentials.heal");
+		assertEquals(DENIED + "\n", type("/heal hello all"));
 	}
 
 	@Test
@@ -130,6 +134,7 @@ class PluginTest {
 		editConfig("(?m)^Prefix:.*$", "Prefix: '&c[Edited]'");
 		editConfig("(?m)^Heal:.*\n", "");
 		assertEquals("[Steve] " + ChatColor.RED + "[Edited] " + ChatColor.GRAY + "Reloaded\n", type("/sereload"));
+		assertEquals(ChatColor.RED + "[Edited] " + ChatColor.GRAY + "Reloaded\n", type("sereload"));
 		assertEquals("[Steve] " + ChatColor.RED + "[Edited] " + ChatColor.RED + "config file error.\n", type("/heal"));
 	}
 
@@ -137,6 +142,7 @@ class PluginTest {
 	void versionForAnOpOnly() {
 		assertEquals(DENIED + "\n", type("/seversion"));
 		assertTrue(type("op", "/seversion").contains("[Steve] " + ChatColor.GREEN + "Version: 3.0\n"));
+		assertTrue(type("seversion").startsWith(ChatColor.GOLD + "<-----SimpleEssentials----->\n" + ChatColor.GREEN + "Version: 3.0\n"));
 	}
 
 	@Test

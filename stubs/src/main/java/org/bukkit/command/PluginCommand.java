@@ -11,7 +11,7 @@ public class PluginCommand extends Command {
 
 	public PluginCommand(String name, String usage, JavaPlugin owner) {
 		super(name);
-		this.usage = usage;
+		this.usage = usage == null ? "/" + name : usage;
 		this.owner = owner;
 	}
 
@@ -19,10 +19,10 @@ public class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
-	/** Runs the command; when it returns false, the sender gets the usage from plugin.yml, if any. */
+	/** Runs the command; when it returns false, the sender gets the usage from plugin.yml, or /NAME. */
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		boolean success = (executor == null ? owner : executor).onCommand(sender, this, label, args);
-		if (!success && usage != null) {
+		if (!success) {
 			sender.sendMessage(usage.replace("<command>", label));
 		}
 		return success;
