@@ -9,16 +9,15 @@ public class Info implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("seinfo")) {
-			CommandSender player = sender;
 			// Gated by the user node, the same one the help pages check, not the gamemode node.
-			if (player.hasPermission("SimpleEssentials.user")) {
-				player.sendMessage(ChatColor.WHITE + "+-----INFO-----+");
-				player.sendMessage(ChatColor.GOLD + "Version: " + ChatColor.GRAY + "1.2.1");
-				player.sendMessage(ChatColor.GOLD + "Author: " + ChatColor.GRAY + "sampleauthor");
-				player.sendMessage(ChatColor.GOLD + "Name " + ChatColor.GRAY + "SimpleEssentials");
+			if (sender.hasPermission("SimpleEssentials.user")) {
+				sender.sendMessage(ChatColor.WHITE + "+-----INFO-----+");
+				sender.sendMessage(ChatColor.GOLD + "Version: " + ChatColor.GRAY + "1.2.1");
+				sender.sendMessage(ChatColor.GOLD + "Author: " + ChatColor.GRAY + "sampleauthor");
+				sender.sendMessage(ChatColor.GOLD + "Name " + ChatColor.GRAY + "SimpleEssentials");
 			}
 			else {
-				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");
 			}
 			
 			return true;

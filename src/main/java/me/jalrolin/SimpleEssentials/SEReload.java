@@ -10,8 +10,7 @@ public class SEReload implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Sends a single version line to the sender and checks no permission node first.
 		if(commandLabel.equalsIgnoreCase("sEssentialsreload")) {
-			CommandSender player = sender;
-			player.sendMessage(ChatColor.AQUA + "Version 2.1.3 ");
+			sender.sendMessage(ChatColor.AQUA + "Version 2.1.3 ");
 			return true;
 		}
 		return false;

@@ -12,20 +12,19 @@ public class SEhelp1 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("SEhelp2")) {
-			CommandSender player = sender;
-			if (player.hasPermission("SimpleEssentials.user")) {
-				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
-				player.sendMessage(ChatColor.WHITE + "Help:             page 2/5");
-				player.sendMessage(ChatColor.AQUA + "/walk description: walking");
-				player.sendMessage(ChatColor.AQUA + "/rain description: let rain");
-				player.sendMessage(ChatColor.AQUA + "/sun description: sunny");
-				player.sendMessage(ChatColor.AQUA + "/myloc description: your location");
+			if (sender.hasPermission("SimpleEssentials.user")) {
+				sender.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				sender.sendMessage(ChatColor.WHITE + "Help:             page 2/5");
+				sender.sendMessage(ChatColor.AQUA + "/walk description: walking");
+				sender.sendMessage(ChatColor.AQUA + "/rain description: let rain");
+				sender.sendMessage(ChatColor.AQUA + "/sun description: sunny");
+				sender.sendMessage(ChatColor.AQUA + "/myloc description: your location");
 				// Footer leads to page 3, which is served by SEhelp2.
-				player.sendMessage(ChatColor.WHITE + "type /SEhelp3 for help page 3");
-				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				sender.sendMessage(ChatColor.WHITE + "type /SEhelp3 for help page 3");
+				sender.sendMessage(ChatColor.GOLD + "+------------------------------+");
 			}
 			else {
-				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
 			return true;
 		}

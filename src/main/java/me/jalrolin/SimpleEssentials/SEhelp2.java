@@ -13,21 +13,20 @@ public class SEhelp2 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("SEhelp3")) {
-			CommandSender player = sender;
-			if (player.hasPermission("SimpleEssentials.user")) {
-				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
-				player.sendMessage(ChatColor.WHITE + "Help:             page 3/5");
-				player.sendMessage(ChatColor.AQUA + "/sehelp1 description: help page");
-				player.sendMessage(ChatColor.AQUA + "/sehelp2 description: help page");
-				player.sendMessage(ChatColor.AQUA + "/sehelp3 description: help page");
-				player.sendMessage(ChatColor.AQUA + "/sehelp4 description: help page");
-				player.sendMessage(ChatColor.AQUA + "/sehelp5 description: help page");
+			if (sender.hasPermission("SimpleEssentials.user")) {
+				sender.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				sender.sendMessage(ChatColor.WHITE + "Help:             page 3/5");
+				sender.sendMessage(ChatColor.AQUA + "/sehelp1 description: help page");
+				sender.sendMessage(ChatColor.AQUA + "/sehelp2 description: help page");
+				sender.sendMessage(ChatColor.AQUA + "/sehelp3 description: help page");
+				sender.sendMessage(ChatColor.AQUA + "/sehelp4 description: help page");
+				sender.sendMessage(ChatColor.AQUA + "/sehelp5 description: help page");
 				// Next page label, served by SEhelp3.
-				player.sendMessage(ChatColor.WHITE + "type /SEhelp4 for help page 4");
-				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				sender.sendMessage(ChatColor.WHITE + "type /SEhelp4 for help page 4");
+				sender.sendMessage(ChatColor.GOLD + "+------------------------------+");
 			}
 			else{
-				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
 			return true;
 		}

@@ -13,20 +13,19 @@ public class SEhelp3 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("SEhelp4")) {
-			CommandSender player = sender;
-			if (player.hasPermission("SimpleEssentials.user")) {
-				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
-				player.sendMessage(ChatColor.WHITE + "Help:             page 4/5");
-				player.sendMessage(ChatColor.AQUA + "/crea or /gmc description: gamemode creative ");
-				player.sendMessage(ChatColor.AQUA + "/survi or /gms description: gamemode survival ");
-				player.sendMessage(ChatColor.AQUA + "/adven or /gma description: gamemode adventure ");
-				player.sendMessage(ChatColor.AQUA + "/spect or /gmsp description: gamemode spectate");
+			if (sender.hasPermission("SimpleEssentials.user")) {
+				sender.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				sender.sendMessage(ChatColor.WHITE + "Help:             page 4/5");
+				sender.sendMessage(ChatColor.AQUA + "/crea or /gmc description: gamemode creative ");
+				sender.sendMessage(ChatColor.AQUA + "/survi or /gms description: gamemode survival ");
+				sender.sendMessage(ChatColor.AQUA + "/adven or /gma description: gamemode adventure ");
+				sender.sendMessage(ChatColor.AQUA + "/spect or /gmsp description: gamemode spectate");
 				// Next page label, served by SEhelp4.
-				player.sendMessage(ChatColor.WHITE + "type /SEhelp5 for help page 5");
-				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				sender.sendMessage(ChatColor.WHITE + "type /SEhelp5 for help page 5");
+				sender.sendMessage(ChatColor.GOLD + "+------------------------------+");
 			}
 			else {
-				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED +"You don 't have permission to do this");
 			}
 			return true;
 		}

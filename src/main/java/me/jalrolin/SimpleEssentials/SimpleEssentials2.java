@@ -13,25 +13,24 @@ public class SimpleEssentials2 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("sEssentials")) {
-			CommandSender player = sender;
-			if (player.hasPermission("SimpleEssentials.user")) {
-				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
-				player.sendMessage(ChatColor.AQUA + "/gs or /gms description: gamemode Survival");
-				player.sendMessage(ChatColor.AQUA + "/gc or /gmc description: gamemode Creative");
-				player.sendMessage(ChatColor.AQUA + "/ga or /gma description: gamemode Adventure");
-				player.sendMessage(ChatColor.AQUA + "/gsp or /gmsp description: gamemode Spectator");
-				player.sendMessage(ChatColor.AQUA + "/heal description: foodlevel 20 healtlevel 20");
-				player.sendMessage(ChatColor.AQUA + "/fly description: your flying");
-				player.sendMessage(ChatColor.AQUA + "/walk description: walking");
-				player.sendMessage(ChatColor.AQUA + "/rain description: let rain");
-				player.sendMessage(ChatColor.AQUA + "/sun description: sunny");
-				player.sendMessage(ChatColor.AQUA + "/myloc description: your location");
+			if (sender.hasPermission("SimpleEssentials.user")) {
+				sender.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				sender.sendMessage(ChatColor.AQUA + "/gs or /gms description: gamemode Survival");
+				sender.sendMessage(ChatColor.AQUA + "/gc or /gmc description: gamemode Creative");
+				sender.sendMessage(ChatColor.AQUA + "/ga or /gma description: gamemode Adventure");
+				sender.sendMessage(ChatColor.AQUA + "/gsp or /gmsp description: gamemode Spectator");
+				sender.sendMessage(ChatColor.AQUA + "/heal description: foodlevel 20 healtlevel 20");
+				sender.sendMessage(ChatColor.AQUA + "/fly description: your flying");
+				sender.sendMessage(ChatColor.AQUA + "/walk description: walking");
+				sender.sendMessage(ChatColor.AQUA + "/rain description: let rain");
+				sender.sendMessage(ChatColor.AQUA + "/sun description: sunny");
+				sender.sendMessage(ChatColor.AQUA + "/myloc description: your location");
 				// Footer leads to help page 1, which is handled by SEhelp.
-				player.sendMessage(ChatColor.WHITE + "for more /SEhelp1");
-				player.sendMessage(ChatColor.GOLD + "+------------------------------+");
+				sender.sendMessage(ChatColor.WHITE + "for more /SEhelp1");
+				sender.sendMessage(ChatColor.GOLD + "+------------------------------+");
 			}
 			else {
-				player.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");
+				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "You don 't have permission to do this");
 			}
 			return true;
 		}
